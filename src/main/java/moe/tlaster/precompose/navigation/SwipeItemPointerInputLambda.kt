@@ -32,7 +32,7 @@ internal class SwipeItemPointerInputLambda(completion: Continuation<*>?) :
             0 -> {
                 // Rethrows a failed result; otherwise returns Unit without suspending.
                 result.getOrThrow()
-                return Unit
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
